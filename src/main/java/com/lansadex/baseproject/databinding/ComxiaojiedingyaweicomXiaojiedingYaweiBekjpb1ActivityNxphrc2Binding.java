@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Wraps the root LinearLayout and its one required TextView, tvTextHkmgsn. Instances are built
+ * only through bind.
+ */
+public final class ComxiaojiedingyaweicomXiaojiedingYaweiBekjpb1ActivityNxphrc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHkmgsn;
+
+  private ComxiaojiedingyaweicomXiaojiedingYaweiBekjpb1ActivityNxphrc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextHkmgsn) {
+    this.rootView = rootView;
+    this.tvTextHkmgsn = tvTextHkmgsn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiBekjpb1ActivityNxphrc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiBekjpb1ActivityNxphrc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false applies its layout params without attaching the view. Attaching
+    // happens below, once.
+    View root = inflater.inflate(R.layout.comxiaojiedingyaweicom_xiaojieding_yawei_bekjpb1_activity_nxphrc2, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiBekjpb1ActivityNxphrc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hkmgsn;
+      TextView tvTextHkmgsn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHkmgsn == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails this cast with ClassCastException.
+      return new ComxiaojiedingyaweicomXiaojiedingYaweiBekjpb1ActivityNxphrc2Binding((LinearLayout) rootView,
+          tvTextHkmgsn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds one layout's root LinearLayout and its single required TextView; instances are built only
+ * through bind, directly or via inflate.
+ */
+public final class ComxiaojiedingyaweicomXiaojiedingYaweiHfcmsa0ActivityQcqcca0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBplufe;
+
+  private ComxiaojiedingyaweicomXiaojiedingYaweiHfcmsa0ActivityQcqcca0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextBplufe) {
+    this.rootView = rootView;
+    this.tvTextBplufe = tvTextBplufe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiHfcmsa0ActivityQcqcca0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiHfcmsa0ActivityQcqcca0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so layout params resolve against it, but attaching is deferred to the
+    // next step so the view is added only once.
+    View root = inflater.inflate(R.layout.comxiaojiedingyaweicom_xiaojieding_yawei_hfcmsa0_activity_qcqcca0, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true; parent must then be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiHfcmsa0ActivityQcqcca0Binding bind(
+      @NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_bplufe;
+      TextView tvTextBplufe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBplufe == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type fails here with
+      // ClassCastException.
+      return new ComxiaojiedingyaweicomXiaojiedingYaweiHfcmsa0ActivityQcqcca0Binding((LinearLayout) rootView,
+          tvTextBplufe);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds one layout's root LinearLayout and its single required TextView; instances are built only
+ * through bind, directly or via inflate.
+ */
+public final class ComxiaojiedingyaweicomXiaojiedingYaweiIzruii8ActivityBkuznb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDkuncj;
+
+  private ComxiaojiedingyaweicomXiaojiedingYaweiIzruii8ActivityBkuznb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextDkuncj) {
+    this.rootView = rootView;
+    this.tvTextDkuncj = tvTextDkuncj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiIzruii8ActivityBkuznb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiIzruii8ActivityBkuznb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so layout params resolve against it, but attaching is deferred to the
+    // next step so the view is added only once.
+    View root = inflater.inflate(R.layout.comxiaojiedingyaweicom_xiaojieding_yawei_izruii8_activity_bkuznb1, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true; parent must then be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiIzruii8ActivityBkuznb1Binding bind(
+      @NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_dkuncj;
+      TextView tvTextDkuncj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDkuncj == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type fails here with
+      // ClassCastException.
+      return new ComxiaojiedingyaweicomXiaojiedingYaweiIzruii8ActivityBkuznb1Binding((LinearLayout) rootView,
+          tvTextDkuncj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

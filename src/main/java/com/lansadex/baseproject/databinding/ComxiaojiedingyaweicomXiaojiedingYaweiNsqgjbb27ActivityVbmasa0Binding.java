@@ -1,0 +1,73 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComxiaojiedingyaweicomXiaojiedingYaweiNsqgjbb27ActivityVbmasa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextByppwx;
+
+  private ComxiaojiedingyaweicomXiaojiedingYaweiNsqgjbb27ActivityVbmasa0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextByppwx) {
+    this.rootView = rootView;
+    this.tvTextByppwx = tvTextByppwx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiNsqgjbb27ActivityVbmasa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiNsqgjbb27ActivityVbmasa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching happens below, so passing
+    // attachToParent true with a null parent throws a NullPointerException.
+    View root = inflater.inflate(R.layout.comxiaojiedingyaweicom_xiaojieding_yawei_nsqgjbb27_activity_vbmasa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComxiaojiedingyaweicomXiaojiedingYaweiNsqgjbb27ActivityVbmasa0Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_byppwx;
+      TextView tvTextByppwx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextByppwx == null) {
+        break missingId;
+      }
+
+      // The root of the inflated layout must be a LinearLayout, or this cast throws
+      // ClassCastException.
+      return new ComxiaojiedingyaweicomXiaojiedingYaweiNsqgjbb27ActivityVbmasa0Binding((LinearLayout) rootView, tvTextByppwx);
+    }
+    // Reached only when the child view is absent; a NullPointerException naming the id is thrown
+    // rather than returning a binding with a null field.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
