@@ -3,10 +3,10 @@ package com.galvivex.module_draw_video.activity
 import android.content.Intent
 import com.galvivex.module_draw_video.VideoModuleConstant
 import com.galvivex.module_draw_video.adapter.VideoAdapter
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.galvivex.module_draw_video.databinding.ActivityVideoBinding
 import com.galvivex.module_draw_video.model.DrawVideoFragmentVM
-import com.galvivex.module_draw_video.widget.GridSpacingItemDecoration
+import com.galvivex.module_video.widget.GridSpacingItemDecoration
 import com.lansadex.lib_base.app.BaseActivity
 import com.google.gson.Gson
 

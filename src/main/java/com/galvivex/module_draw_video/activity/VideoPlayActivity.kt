@@ -3,12 +3,12 @@ package com.galvivex.module_draw_video.activity
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.galvivex.module_draw_video.adapter.CatalogueAdapter
+import com.galvivex.module_video.adapter.CatalogueAdapter
 import com.galvivex.module_draw_video.adapter.VideoAdapter
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.galvivex.module_draw_video.databinding.ActivityVideoPlayBinding
 import com.galvivex.module_draw_video.model.VideoPlayActivityVM
-import com.galvivex.module_draw_video.widget.GridSpacingItemDecoration
+import com.galvivex.module_video.widget.GridSpacingItemDecoration
 import com.lansadex.lib_ad.util.UIUtils
 import com.lansadex.lib_ad_switch.AdSwitchManger
 import com.lansadex.lib_base.adswitch.SwitchKeyUtils
@@ -52,7 +52,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBin
         AdSwitchManger.loadBannerAd(
             true,
             SwitchKeyUtils.getAdSwitch(),
-            UserInfoUtils.isVip(),
+            UserInfoUtils.isVip,
             this,
             VIDEO_PLAY_AD,
             UIUtils.getScreenWidthDp(this),
@@ -78,7 +78,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBin
         Glide.with(this).load(
             videoBean.img_oss_id
         ).into(imageView)
-        binding.video.thumbPlay = true
+        binding.video.setThumbPlay(true)
         binding.video.thumbImageView = imageView
         binding.video.thumbImageViewLayout.show()
         lifecycleScope.launch {

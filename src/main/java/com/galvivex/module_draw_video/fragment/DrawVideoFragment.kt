@@ -5,10 +5,10 @@ import com.galvivex.module_draw_video.VideoModuleConstant
 import com.galvivex.module_draw_video.activity.VideoActivity
 import com.galvivex.module_draw_video.activity.VideoPlayActivity
 import com.galvivex.module_draw_video.adapter.VideoAdapter
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.galvivex.module_draw_video.databinding.FragmentDrawVideoBinding
 import com.galvivex.module_draw_video.model.DrawVideoFragmentVM
-import com.galvivex.module_draw_video.widget.GridSpacingItemDecoration
+import com.galvivex.module_video.widget.GridSpacingItemDecoration
 import com.lansadex.lib_base.app.BaseFragment
 import com.google.gson.Gson
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.galvivex.module_draw_video.dao.DrawVideoDao
 import com.lansadex.lib_base.app.old.OldBaseViewModel
 import com.lansadex.lib_net.client.RetrofitClient

@@ -100,7 +100,7 @@ class VideoPlayActivity2 : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBi
         }
         binding.rvCatalogue.adapter = catalogueAdapter
         // indexOf returns -1 when videoBean is not found in videoBeans, and data[-1] throws.
-        catalogueAdapter.selectedItem = catalogueAdapter.data[videoBeans.indexOf(videoBean)]
+        catalogueAdapter.setSelectedItem(catalogueAdapter.data[videoBeans.indexOf(videoBean)])
         binding.rvCatalogue.scrollToPosition(videoBeans.indexOf(videoBean))
     }
 

@@ -21,8 +21,8 @@ class GoodLessonAdapter(activity: FragmentActivity, adTag: String) :
     override fun onBind(itemView: View, item: SearchLists) {
         ItemHomeLessonBinding.bind(itemView).apply {
             // Fall back to the OSS image when no direct image is set
-            if (item.img.toString() == "null") {
-                // item.img.toString() gives "null" both when img is null and when it holds the
+            if ("${item.img}" == "null") {
+                // "${item.img}" gives "null" both when img is null and when it holds the
                 // text "null", so either case loads img_oss_id instead.
                 Glide.with(itemView).load(item.img_oss_id).into(ivImg1)
             } else {

@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.Glide
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.lansadex.lib_base.adapter.BaseAdAdapter
 import com.lansadex.module_home.R
 import com.lansadex.module_home.databinding.ItemLessonBinding
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class LessonAdapter(activity: FragmentActivity, adTag: String) :
     BaseAdAdapter<SearchLists>(activity, adTag) {

@@ -3,7 +3,7 @@ package com.lansadex.module_home.adapter
 import android.view.View
 
 import com.bumptech.glide.Glide
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.lansadex.lib_base.adapter.BaseRvAdapter
 import com.lansadex.module_home.R
 import com.lansadex.module_home.databinding.ItemHomeLessonBinding

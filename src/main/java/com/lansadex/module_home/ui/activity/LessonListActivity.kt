@@ -3,9 +3,9 @@ package com.lansadex.module_home.ui.activity
 import android.content.Intent
 import com.blankj.utilcode.util.LogUtils
 import com.galvivex.module_draw_video.activity.VideoPlayActivity
-import com.galvivex.module_draw_video.bean.SearchLists
+import com.galvivex.module_video.bean.SearchLists
 import com.galvivex.module_draw_video.model.DrawVideoFragmentVM
-import com.galvivex.module_draw_video.widget.GridSpacingItemDecoration
+import com.galvivex.module_video.widget.GridSpacingItemDecoration
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.module_home.adapter.LessonAdapter
 import com.lansadex.module_home.databinding.ActivityLessonListBinding

@@ -11,7 +11,7 @@ import com.lansadex.module_home.R
 import com.lansadex.module_home.adapter.GoodLessonAdapter
 import com.lansadex.module_home.databinding.FragmentCertificateBinding
 import com.lansadex.module_home.databinding.ItemTabBinding
-import com.lansadex.module_home.widget.GridSpacingItemDecoration
+import com.galvivex.module_video.widget.GridSpacingItemDecoration
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 
@@ -122,7 +122,7 @@ class CertificateFragment :
             lessonAdapter.notifyDataSetChanged()
         }
 
-        getModel()?.getVideoData(requireContext(), pId) {
+        model?.getVideoData(requireContext(), pId) {
             lessonAdapter.setNewData(it)
             stopLoading()
         }

@@ -10,6 +10,7 @@ import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_home.databinding.FragmentPracticeBinding
 import com.lansadex.module_home.observe.ObservableViewModel
 import com.lansadex.module_home.ui.activity.AnswerActivity
+import com.lansadex.module_home.ui.activity.MoreLearnPlanActivity
 
 /**
  * Tab listing five answer types; each entry opens AnswerActivity for one type, and an
@@ -71,6 +72,9 @@ class PracticeFragment : BaseFragment<OldBaseViewModel, FragmentPracticeBinding>
                 toDate == today, AnswerActivity.answerType[4])
         }
 
+        binding.clGoAnswer6.setOnClickListener {
+            startActivity(Intent(requireContext(), MoreLearnPlanActivity::class.java))
+        }
         //加载信息流广告
         AdSwitchManger.loadInformationFlowAd(
             requireActivity(), PRACTICE_AD, binding.adContainer
@@ -78,23 +82,23 @@ class PracticeFragment : BaseFragment<OldBaseViewModel, FragmentPracticeBinding>
     }
     //观察进度条
     private fun initProgress(){
-        ObservableViewModel.observableViewModel.progress1Data.observe(this){
+        ObservableViewModel.observableViewModel.getProgress1Data().observe(this){
             if(it==20 || it ==0){
             }
         }
-        ObservableViewModel.observableViewModel.progress2Data.observe(this){
+        ObservableViewModel.observableViewModel.getProgress2Data().observe(this){
             if(it==20 || it ==0){
             }
         }
-        ObservableViewModel.observableViewModel.progress3Data.observe(this){
+        ObservableViewModel.observableViewModel.getProgress3Data().observe(this){
             if(it==20 || it ==0){
             }
         }
-        ObservableViewModel.observableViewModel.progress4Data.observe(this){
+        ObservableViewModel.observableViewModel.getProgress4Data().observe(this){
             if(it==20 || it ==0){
             }
         }
-        ObservableViewModel.observableViewModel.progress5Data.observe(this){
+        ObservableViewModel.observableViewModel.getProgress5Data().observe(this){
             if(it==20 || it ==0){
             }
         }

@@ -1,0 +1,73 @@
+package com.lansadex.module_home.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.module_home.decrypt
+import com.lansadex.module_home.room.DataUtil
+import com.lansadex.module_home.room.SafeBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 安全月 practice: the SafeBean bank, state under the type1_* keys.
+ */
+class SafetyPracticeActivity : PracticeActivity() {
+
+    companion object {
+        const val TYPE1_PROGRESS = "type1_progress"
+        const val TYPE1_ANSWER_TRUE_COUNT = "type1_answer_true_count"
+        const val TYPE1_TOPIC_COUNT = "type1_topic_count"
+        const val TYPE1_COUNTDOWN_TIME = "type1_countdown_time"
+        const val TYPE1_TODAY_FINISH = "type1_today_finish"
+    }
+
+    private val typeList by lazy {
+        ArrayList<SafeBean>()
+    }
+
+    override fun initData() {
+        var type1TopicCount = MMKVUtils.get(TYPE1_TOPIC_COUNT, 0)
+        lifecycleScope.launch(Dispatchers.IO) {
+            val data = DataUtil.queryAllSafeBean()
+            withContext(Dispatchers.Main) {
+                // Take the next batch of 20 topics, starting over when the end is reached; the
+                // wrap is stored so that the rounds after it move on from 0.
+                if (type1TopicCount + 20 > data.size) {
+                    type1TopicCount = 0
+                    MMKVUtils.save(TYPE1_TOPIC_COUNT, 0)
+                }
+                typeList.addAll(data.subList(type1TopicCount, type1TopicCount + 20))
+                initUI()
+            }
+        }
+    }
+
+    override fun getTopicType(): String {
+        // Progress is 1-based, so progress 1 reads typeList[0].
+        return typeList[getAnswerProgress() - 1].name
+    }
+
+    override fun getTopicCountType(): String = TYPE1_TOPIC_COUNT
+
+    override fun getProgressType(): String = TYPE1_PROGRESS
+
+    override fun getTopic(): String = typeList[getAnswerProgress() - 1].topic.decrypt()
+
+    override fun getOptionList(): List<String> {
+        // "[甲,乙]" gives 甲 and 乙.
+        return typeList[getAnswerProgress() - 1].option.decrypt().replace("[", "")
+            .replace("]", "").split(",")
+    }
+
+    override fun getAnswerList(): List<String> {
+        return typeList[getAnswerProgress() - 1].answer.decrypt().replace("[", "")
+            .replace("]", "").split(",")
+    }
+
+    override fun getAnswerTureCountType(): String = TYPE1_ANSWER_TRUE_COUNT
+
+    override fun getCountdownTimeType(): String = TYPE1_COUNTDOWN_TIME
+
+    override fun getFinishType(): String = TYPE1_TODAY_FINISH
+}
