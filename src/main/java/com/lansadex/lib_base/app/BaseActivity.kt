@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.kongzue.dialogx.dialogs.WaitDialog
-import com.lansadex.lib_base.app.old.OldBaseViewModel
 
 /**
  * Inflates the binding, sets it as the content view, creates the view model when vmClass is given,
@@ -66,13 +65,9 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding>(
 }
 
 /**
- * The loading state of either base view model, or null for any other model.
+ * The loading state of a BaseViewModel (OldBaseViewModel included), or null for any other model.
  */
-internal fun loadingOf(model: ViewModel?): LiveData<Boolean>? = when (model) {
-    is BaseViewModel -> model.loading
-    is OldBaseViewModel -> model.loading
-    else -> null
-}
+internal fun loadingOf(model: ViewModel?): LiveData<Boolean>? = (model as? BaseViewModel)?.loading
 
 /**
  * Sets the top padding to the status bar height; the other paddings are kept.

@@ -1,25 +1,8 @@
 package com.lansadex.lib_base.app.old
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.lansadex.lib_base.app.BaseViewModel
 
 /**
- * The older base of the view models, with the same loading state as BaseViewModel: values are
- * posted, so showLoading and stopLoading may be called from any thread.
+ * The older name of the view models' base; the loading state is BaseViewModel's.
  */
-open class OldBaseViewModel : ViewModel() {
-
-    private val loadingData = MutableLiveData<Boolean>()
-
-    val loading: LiveData<Boolean>
-        get() = loadingData
-
-    fun showLoading() {
-        loadingData.postValue(true)
-    }
-
-    fun stopLoading() {
-        loadingData.postValue(false)
-    }
-}
+open class OldBaseViewModel : BaseViewModel()

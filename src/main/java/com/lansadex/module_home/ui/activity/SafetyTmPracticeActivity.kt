@@ -10,34 +10,32 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * 注安工程 practice: the SafeTmBean bank, state under the type2_* keys.
+ * 注安工程 practice: the SafeTmBean rows classified under [bank], state under the
+ * "[keyPrefix]_*" keys (type2_* here). The other SafeTmBean banks reuse it with their own.
  */
-class SafetyTmPracticeActivity : PracticeActivity() {
+open class SafetyTmPracticeActivity(
+    private val bank: String = AnswerActivity.answerType[1],
+    private val keyPrefix: String = "type2"
+) : PracticeActivity() {
 
-    companion object {
-        const val TYPE2_PROGRESS = "type2_progress"
-        const val TYPE2_ANSWER_TRUE_COUNT = "type2_answer_true_count"
-        const val TYPE2_TOPIC_COUNT = "type2_topic_count"
-        const val TYPE2_COUNTDOWN_TIME = "type2_countdown_time"
-        const val TYPE2_TODAY_FINISH = "type2_today_finish"
-    }
+    private var topicCount = 0
 
     private val typeList by lazy {
         ArrayList<SafeTmBean>()
     }
 
     override fun initData() {
-        var type2TopicCount = MMKVUtils.get(TYPE2_TOPIC_COUNT, 0)
+        topicCount = MMKVUtils.get(getTopicCountType(), 0)
         lifecycleScope.launch(Dispatchers.IO) {
-            val data = DataUtil.querySafeTmBean(AnswerActivity.answerType[1])
+            val data = DataUtil.querySafeTmBean(bank)
             withContext(Dispatchers.Main) {
                 // Take the next batch of 20 topics, starting over when the end is reached; the
                 // wrap is stored so that the rounds after it move on from 0.
-                if (type2TopicCount + 20 > data.size) {
-                    type2TopicCount = 0
-                    MMKVUtils.save(TYPE2_TOPIC_COUNT, 0)
+                if (topicCount + 20 > data.size) {
+                    topicCount = 0
+                    MMKVUtils.save(getTopicCountType(), 0)
                 }
-                typeList.addAll(data.subList(type2TopicCount, type2TopicCount + 20))
+                typeList.addAll(data.subList(topicCount, topicCount + 20))
                 initUI()
             }
         }
@@ -48,9 +46,9 @@ class SafetyTmPracticeActivity : PracticeActivity() {
         return typeList[getAnswerProgress() - 1].title
     }
 
-    override fun getTopicCountType(): String = TYPE2_TOPIC_COUNT
+    override fun getTopicCountType(): String = "${keyPrefix}_topic_count"
 
-    override fun getProgressType(): String = TYPE2_PROGRESS
+    override fun getProgressType(): String = "${keyPrefix}_progress"
 
     override fun getTopic(): String = typeList[getAnswerProgress() - 1].topic.decrypt()
 
@@ -65,9 +63,9 @@ class SafetyTmPracticeActivity : PracticeActivity() {
             .replace("]", "").split(",")
     }
 
-    override fun getAnswerTureCountType(): String = TYPE2_ANSWER_TRUE_COUNT
+    override fun getAnswerTureCountType(): String = "${keyPrefix}_answer_true_count"
 
-    override fun getCountdownTimeType(): String = TYPE2_COUNTDOWN_TIME
+    override fun getCountdownTimeType(): String = "${keyPrefix}_countdown_time"
 
-    override fun getFinishType(): String = TYPE2_TODAY_FINISH
+    override fun getFinishType(): String = "${keyPrefix}_today_finish"
 }
