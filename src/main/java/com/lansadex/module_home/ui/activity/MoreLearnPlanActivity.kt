@@ -31,7 +31,7 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
 ) {
 
     /**
-     * Start of the chosen plan time in epoch millis; stays 0 until the plan picker is confirmed.
+     * Start of the chosen plan time in epoch millis; set by the plan picker, or from the plan being edited.
      */
     private var time1: Long = 0
     private val thisDate = Calendar.getInstance()
@@ -150,6 +150,7 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
         }
 
         binding.included.tvCancel.setOnClickListener {
+            editLearnPlanEntity = null
             initAddPlanUI()
             binding.included.root.hide()
         }
@@ -208,8 +209,8 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
                     editLearnPlanEntity!!.status = learnPlanStatus[0]
                     editLearnPlanEntity!!.eventId = eventId
                     model!!.insertPlan(editLearnPlanEntity!!)
-                    // Cleared only once the new event exists, so the next confirm creates a fresh
-                    // plan instead of overwriting this one.
+                    // Cleared once the new event exists (cancel clears it too), so the next confirm
+                    // creates a fresh plan instead of overwriting this one.
                     editLearnPlanEntity = null
                 }
             }
@@ -230,6 +231,7 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
                     dBinding.tvEdit.setOnClickListener {
                         dialog!!.dismiss()
                         editLearnPlanEntity = learnPlan
+                        time1 = DateTimeUtils.toTimestamp("${learnPlan.date} ${learnPlan.time}", "yyyy-MM-dd HH:mm")
                         binding.included.root.show()
                         binding.included.tvDate.text = learnPlan.date
                         binding.included.tvTime.text = learnPlan.time
