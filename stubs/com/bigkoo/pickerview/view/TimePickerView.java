@@ -88,10 +88,6 @@ public class TimePickerView {
         dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     /**
      * Moves the wheels to {@code date} (kept within the range; fields finer than the finest shown wheel
      * become 0). Works at any time, so tests can pick a date before returnData().

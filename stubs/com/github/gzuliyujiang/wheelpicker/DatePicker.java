@@ -6,7 +6,6 @@ package com.github.gzuliyujiang.wheelpicker;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,23 +59,5 @@ public class DatePicker {
 
     public void show() {
         dialog.show();
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
-    /** The OK button ("确定"): reports the selection and closes. */
-    public View getOkView() {
-        return okView;
-    }
-
-    /** The cancel button ("取消"): closes without reporting. */
-    public View getCancelView() {
-        return cancelView;
     }
 }

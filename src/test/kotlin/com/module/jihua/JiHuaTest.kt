@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
@@ -242,6 +243,24 @@ class JiHuaTest {
         decor.last<View>(R.id.tv_ok)!!.performClick()
         waitUntil { plans().isEmpty() && rv.getChildAt(0) is TextView }
         assertEquals(emptySet<Long>(), calendar.events.keys)
+    }
+
+    @Test
+    fun savingWithAnAlertAsksForTheCalendarPermissionFirst() {
+        val perms = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*perms)
+        val edit = Robolectric.buildActivity(EditJiHuaActivity::class.java).setup().get()
+        edit.findViewById<EditText>(R.id.etv_title).setText("背单词")
+        pick(edit, R.id.l_alert_bg, R.id.whell to "提前15分钟")
+        edit.findViewById<View>(R.id.tv_ok).performClick()
+        settle()
+        assertEquals(emptySet<Long>(), calendar.events.keys)
+        val request = shadowOf(edit).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
+        edit.onRequestPermissionsResult(request.requestCode, perms, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        waitUntil { plans().singleOrNull()?.eventId != null }
+        assertEquals(15, calendar.reminders[plans().single().eventId])
+        assertEquals(true, edit.isFinishing)
     }
 
     @Test

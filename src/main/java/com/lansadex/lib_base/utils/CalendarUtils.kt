@@ -10,11 +10,13 @@ import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Reminders
 import android.util.Log
+import androidx.fragment.app.FragmentActivity
 import java.util.TimeZone
 
 /**
- * Adds and removes events in the device calendar. Without calendar permission nothing is written
- * and no callback with an event id is made.
+ * Adds and removes events in the device calendar. Adding from a screen asks for the calendar
+ * permission first when it is missing; without it nothing is written and no callback with an
+ * event id is made.
  */
 object CalendarUtils {
 
@@ -24,7 +26,8 @@ object CalendarUtils {
 
     /**
      * Inserts the event into the device's first calendar (a local one is created when there is
-     * none) and hands its id to onAdded.
+     * none) and hands its id to onAdded. Called from a screen without the calendar permission, it
+     * asks for it and adds the event once granted.
      *
      * @param remindMinutes minutes before the start at which an alert fires; 0 or less adds none.
      * @param availability the event's CalendarContract.Events.AVAILABILITY (0 busy, 1 free,
@@ -40,6 +43,15 @@ object CalendarUtils {
         availability: Int,
         onAdded: (Long) -> Unit
     ) {
+        if (context is FragmentActivity) {
+            PermissionUtils.doOnHasCalendarPermission(context) {
+                addEventToCalendar(
+                    context.applicationContext, title, description, startMillis, endMillis,
+                    remindMinutes, availability, onAdded
+                )
+            }
+            return
+        }
         val eventId = try {
             insertEvent(
                 context, title, description, startMillis, endMillis, remindMinutes, availability

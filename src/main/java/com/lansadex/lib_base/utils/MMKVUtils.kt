@@ -40,8 +40,4 @@ object MMKVUtils {
     fun save(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
-
-    fun save(key: String, value: String) {
-        prefs.edit().putString(key, value).apply()
-    }
 }
