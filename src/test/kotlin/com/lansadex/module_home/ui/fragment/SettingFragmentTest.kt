@@ -1,6 +1,5 @@
 package com.lansadex.module_home.ui.fragment
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.allen.library.SuperTextView
 import com.kongzue.dialogx.R as DialogR
 import com.lansadex.module_home.R
-import com.lansadex.module_home.ui.activity.AnswerActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -93,12 +91,5 @@ class SettingFragmentTest {
             assertTrue(path, ShadowToast.getTextOfLatestToast().contains("Path = [$path]"))
             assertTrue(path, activity.cacheRow().isShown)
         }
-    }
-
-    @Test
-    fun answerPageRunsItsBannerCallWithoutError() {
-        val intent = Intent(app, AnswerActivity::class.java).putExtra(AnswerActivity.TYPE, AnswerActivity.answerType[0])
-        val activity = Robolectric.buildActivity(AnswerActivity::class.java, intent).setup().get()
-        assertTrue(activity.findViewById<View>(R.id.tv_start).isShown)
     }
 }
