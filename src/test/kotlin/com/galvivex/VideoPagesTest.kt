@@ -27,6 +27,7 @@ import com.lansadex.module_home.Constant
 import com.lansadex.module_home.ui.activity.LessonListActivity
 import com.lansadex.module_home.ui.fragment.HomeFragment
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 import com.galvivex.module_draw_video.activity.VideoPlayActivity as DrawPlayActivity
 
@@ -182,6 +185,28 @@ class VideoPagesTest {
         assertEquals(videos("bilibili_BV1hE41187VN"), category.started().playlist())
         list.tap(14)
         assertEquals(videos("bilibili_BV1jf4y1u754"), category.started().playlist())
+    }
+
+    @Test
+    fun sceneCategoryShowsTheSecondListWhenTheFirstIsEmpty() {
+        val second = videos("bilibili_BV1hE41187VN")
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val list = if (exchange.requestURI.query.endsWith("BV1hE41187VN")) second else emptyList()
+            val body = Gson().toJson(mapOf("code" to 200, "msg" to "ok", "data" to list)).toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("media-host.example", "http://127.0.0.1:${server.address.port}")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), VideoActivity::class.java)
+                .putExtra(VideoActivity.VIDEO_CATEGORY, VideoActivity.DRAW_SCENE)
+            val list = Robolectric.buildActivity(VideoActivity::class.java, intent).setup().get().list(R.id.rv_video)
+            waitUntil { list.items() == second.take(10) }
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

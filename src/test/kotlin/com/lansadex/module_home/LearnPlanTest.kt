@@ -13,6 +13,7 @@ import android.provider.CalendarContract.Events
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.google.android.material.tabs.TabLayout
@@ -220,6 +221,32 @@ class LearnPlanTest {
         add(screen, "消防")
         waitUntil { titles(screen).size == 2 }
         assertEquals(listOf("安全法", "消防"), titles(screen))
+    }
+
+    @Test
+    fun planListShowsLoadingThenEmptyRowAndFullWidthHeaderAndFooter() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = MorePlanAdapter().apply {
+            setHeadView(R.layout.item_tab)
+            setFooterView(R.layout.item_catalogue)
+            setEmptyView(R.layout.item_ji_hua_empty)
+            setLoadingView(R.layout.item_option)
+        }
+        val rv = RecyclerView(app).apply { layoutManager = GridLayoutManager(app, 2); this.adapter = adapter }
+        fun rows() = rv.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            layout(0, 0, 1080, measuredHeight)
+            (0 until childCount).map { getChildAt(it) }
+        }
+        assertTrue(rows().single().findViewById<View>(R.id.tv_option) != null)
+        adapter.setNewData(emptyList())
+        assertEquals("还没有计划，点击添加计划", (rows().single() as TextView).text)
+        adapter.setNewData(listOf(LearnPlanEntity(null, "安全法", today, "09:00", learnPlanStatus[0])))
+        val rows = rows()
+        assertEquals(listOf(R.id.tv_title, R.id.tv_learn_title, R.id.tv_number), rows.map { row ->
+            listOf(R.id.tv_title, R.id.tv_learn_title, R.id.tv_number).single { row.findViewById<View>(it) != null }
+        })
+        assertEquals(listOf(2, 1, 2), rows.map { (it.layoutParams as GridLayoutManager.LayoutParams).spanSize })
     }
 
     /** Main screen → 刷题 tab → 学习计划. */

@@ -44,12 +44,12 @@ class VideoActivity :
                 model?.getVideoData(this, "bilibili_BV1jf4y1u754") {
                     videoLists1.addAll(it)
                     videoLists.addAll(it)
-                    // Nested so videoLists1 is already filled when the second batch is spliced in;
-                    // an empty first batch makes that index -1, which addAll rejects.
+                    // Nested so videoLists1 is already filled when the second batch is spliced in.
                     model?.getVideoData(this, "bilibili_BV1hE41187VN") { it2 ->
                         videoLists2.addAll(it2)
-                        // The second batch goes in before the last item of the first one
-                        videoLists.addAll(videoLists1.size - 1, it2)
+                        // The second batch goes in before the last item of the first one, or first
+                        // when the first one is empty
+                        videoLists.addAll((videoLists1.size - 1).coerceAtLeast(0), it2)
                         initAdapter(videoCategory)
                     }
                 }

@@ -90,7 +90,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBin
                     null,
                     videoBean.title.toString()
                 )
-                // The loading indicator clears only when the URL callback runs.
+                // The loading indicator clears when the URL callback runs, or when getVideoUrl fails.
                 stopLoading()
             }
         }

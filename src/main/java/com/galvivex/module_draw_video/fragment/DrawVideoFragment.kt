@@ -46,8 +46,8 @@ class DrawVideoFragment :
                 lessonVideoLists2.addAll(it)
                 // Index size - 1 puts the second list before the last item of the first. With 5
                 // first items, the second batch goes between items 4 and 5, so item 5 ends up
-                // last. If the first list is empty, the index is -1 and addAll throws.
-                lessonVideoLists.addAll((lessonVideoLists1.size - 1), lessonVideoLists2)
+                // last. If the first list is empty, the second list goes in at 0.
+                lessonVideoLists.addAll((lessonVideoLists1.size - 1).coerceAtLeast(0), lessonVideoLists2)
 
                 if (lessonVideoLists.isNotEmpty()) initLessonAdapter()
             }
@@ -61,7 +61,7 @@ class DrawVideoFragment :
             // insert.
             model?.getVideoData(requireContext(), "bilibili_BV1DY411G7nX") {
                 sketchVideoLists2.addAll(it)
-                sketchVideoLists.addAll((sketchVideoLists1.size - 1), sketchVideoLists2)
+                sketchVideoLists.addAll((sketchVideoLists1.size - 1).coerceAtLeast(0), sketchVideoLists2)
 
                 if (sketchVideoLists.isNotEmpty()) initSketchAdapter()
             }

@@ -40,9 +40,10 @@ class DrawVideoFragmentVM : OldBaseViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                // On a network or parsing failure only loading ends and pid is logged; callBack is
-                // not called.
+                // On a network or parsing failure loading ends, a toast shows and pid is logged;
+                // callBack is not called.
                 stopLoading()
+                withContext(Dispatchers.Main) { Toast.makeText(context, "获取视频失败", Toast.LENGTH_SHORT).show() }
                 e.printStackTrace()
                 Log.e("getVideoData", pid)
             }

@@ -3,6 +3,7 @@ package com.galvivex.module_draw_video.model
 import com.galvivex.module_draw_video.dao.DrawVideoDao
 import com.lansadex.lib_base.app.old.OldBaseViewModel
 import com.lansadex.lib_net.client.RetrofitClient
+import kotlinx.coroutines.CancellationException
 
 class VideoPlayActivityVM : OldBaseViewModel() {
 
@@ -13,12 +14,15 @@ class VideoPlayActivityVM : OldBaseViewModel() {
     //获取视频播放地址
     suspend fun getVideoUrl(vId: String, listener: (data: String) -> Unit) {
         try {
-            // Any failure is only printed and listener is then never called, so callers get no
-            // result for that vId.
+            // Any other failure is printed and ends loading, and listener is then never called, so
+            // callers get no result for that vId; a cancellation is passed on.
             val result = service.getVideoUrl(vId)
             listener(result.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            stopLoading()
         }
     }
 }

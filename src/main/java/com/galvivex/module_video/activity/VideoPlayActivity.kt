@@ -64,7 +64,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBin
             model?.getVideoUrl(videoBean.vid){
                 binding.video.setUpLazy(it, false, null, null,videoBean.title.toString())
                 // The loading indicator stays up until getVideoUrl delivers a URL to this
-                // callback.
+                // callback, or fails.
                 stopLoading()
             }
         }

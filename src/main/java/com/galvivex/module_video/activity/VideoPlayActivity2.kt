@@ -136,16 +136,17 @@ class VideoPlayActivity2 : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBi
         }
         rl.width = screenWidth.toInt()
         rl.height = screenHeight.toInt()
-        // With a video height of 0 this is Infinity or NaN. Either way the comparison below is
-        // false and the else branch runs.
+        // With a video height of 0 this is Infinity or NaN; until the video's size is known, the
+        // screen's ratio stands in for it, so the video fills the screen.
         val widthRatio = binding.video.currentVideoWidth.toFloat() / binding.video.currentVideoHeight
         val screenRatio = screenWidth / screenHeight
-        if (screenRatio > widthRatio) {
+        val videoRatio = if (widthRatio.isFinite() && widthRatio > 0) widthRatio else screenRatio
+        if (screenRatio > videoRatio) {
             ll.height = screenHeight.toInt()
-            ll.width = (screenHeight * screenRatio).toInt()
+            ll.width = (screenHeight * videoRatio).toInt()
         } else {
             ll.width = screenWidth.toInt()
-            ll.height = (screenWidth / screenRatio).toInt()
+            ll.height = (screenWidth / videoRatio).toInt()
         }
         binding.main.layoutParams = rl
         binding.video.layoutParams = ll

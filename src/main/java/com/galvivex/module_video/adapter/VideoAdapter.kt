@@ -13,8 +13,8 @@ import com.lansadex.lib_base.adapter.BaseAdAdapter
 class VideoAdapter(activity: FragmentActivity, adTag: String) :
     BaseAdAdapter<SearchLists>(activity, adTag) {
     /**
-     * One entry is added on every bind, so a row that is rebound after scrolling adds another
-     * entry.
+     * The play count of each position of data, made when that position is first bound, so a row
+     * that is rebound after scrolling keeps its count.
      */
     val learnNumberList: MutableList<String> = mutableListOf()
     override fun onBind(itemView: View, item: SearchLists) {
@@ -22,9 +22,9 @@ class VideoAdapter(activity: FragmentActivity, adTag: String) :
         itemVideoBinding.tvTitle.text = item.title
         Glide.with(itemView).load(item.img_oss_id).into(itemVideoBinding.ivImg)
         // Randomly generated play count shown for each item
-        val number = "播放" + (1..5).random() + "." + (1..9).random() + "w次"
-        itemVideoBinding.tvReadNumber.text = number
-        learnNumberList.add(number)
+        val position = data.indexOf(item)
+        while (learnNumberList.size <= position) learnNumberList.add("播放" + (1..5).random() + "." + (1..9).random() + "w次")
+        itemVideoBinding.tvReadNumber.text = learnNumberList[position]
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.galvivex.module_video.model
 import com.galvivex.module_video.dao.VideoDao
 import com.lansadex.lib_base.app.old.OldBaseViewModel
 import com.lansadex.lib_net.client.RetrofitClient
+import kotlinx.coroutines.CancellationException
 
 class VideoPlayActivityVM : OldBaseViewModel() {
 
@@ -12,15 +13,18 @@ class VideoPlayActivityVM : OldBaseViewModel() {
     }
 
     /**
-     * The listener runs only on success. Any exception is printed, and the listener is never
-     * called.
+     * The listener runs only on success. Any other exception is printed and ends loading, and the
+     * listener is never called; a cancellation is passed on.
      */
     suspend fun getVideoUrl(vId: String, listener: (String) -> Unit) {
         try {
             val result = service.getVideoUrl(vId)
             listener(result.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            stopLoading()
         }
     }
 }

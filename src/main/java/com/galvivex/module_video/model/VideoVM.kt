@@ -39,9 +39,9 @@ open class VideoVM : BaseViewModel() {
                     stopLoading()
                 }
             } catch (e: Exception) {
-                // Exceptions end loading without a toast or callback. This branch is still on
-                // Dispatchers.Default.
+                // Exceptions end loading and show a toast on Main, without the callback.
                 stopLoading()
+                withContext(Dispatchers.Main) { Toast.makeText(context, "获取视频失败", Toast.LENGTH_SHORT).show() }
                 e.printStackTrace()
                 Log.e("getVideoData",pid)
             }

@@ -21,7 +21,7 @@ abstract class BaseDiffRvAdapter<DATA> : RecyclerView.Adapter<BaseViewHolder>() 
      * Replaces every item with a copy of list and redraws all rows.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setNewData(list: List<DATA>) {
+    open fun setNewData(list: List<DATA>) {
         // Copied first, so passing this adapter's own data list keeps its items.
         val items = list.toList()
         data.clear()

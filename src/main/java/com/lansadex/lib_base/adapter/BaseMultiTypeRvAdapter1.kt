@@ -19,6 +19,7 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
         private const val TYPE_FOOTER = 1
         private const val TYPE_EMPTY = 2
         private const val TYPE_ITEM = 3
+        private const val TYPE_LOADING = 4
     }
 
     private var headerView: Int? = null
@@ -37,21 +38,23 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
     private var isLoading = true
 
     /**
-     * The header check wins at position 0 and the footer check at the last position, both before
-     * the empty check. Every other position is an item.
+     * The empty check wins, so the single empty row is never taken for the header or footer; while
+     * a loading layout is set and no data has been set yet, it is the loading row. Then the header
+     * check wins at position 0 and the footer check at the last position. Every other position is
+     * an item.
      */
     override fun getItemViewType(position: Int): Int {
         when {
+            data.isEmpty() && emptyView != null -> {
+                return if (isLoading && loadingView != null) TYPE_LOADING else TYPE_EMPTY
+            }
+
             position == 0 && headerView != null -> {
                 return TYPE_HEADER
             }
 
             position == itemCount - 1 && footerView != null -> {
                 return TYPE_FOOTER
-            }
-
-            data.isEmpty() && emptyView != null -> {
-                return TYPE_EMPTY
             }
 
             else -> {
@@ -99,9 +102,10 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
                 BaseViewHolder(getView(parent, footerView!!))
             }
 
-            TYPE_EMPTY -> {
+            TYPE_EMPTY, TYPE_LOADING -> {
                 // When a loading layout is set, it takes the empty row's place while isLoading is
-                // true.
+                // true. The two rows have their own types, so a loading row is not reused once
+                // data has been set.
                 if (isLoading && loadingView != null) {
                     BaseViewHolder(getView(parent, loadingView!!))
                 } else {
@@ -125,7 +129,7 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
                 onBindFooter(holder.itemView)
             }
 
-            TYPE_EMPTY -> {
+            TYPE_EMPTY, TYPE_LOADING -> {
                 onBindEmpty(holder.itemView)
             }
 
@@ -158,9 +162,9 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
                         val type: Int = getItemViewType(position)
                         return when (type) {
                             TYPE_HEADER -> getHeaderSpanSize(spanCount)
-                            TYPE_FOOTER -> 1
+                            TYPE_FOOTER -> getFooterSpanSize(spanCount)
                             // The empty row spans every column so it fills the row.
-                            TYPE_EMPTY -> spanCount
+                            TYPE_EMPTY, TYPE_LOADING -> spanCount
                             else -> 1
                         }
                     }
@@ -209,6 +213,14 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
 
     fun setFooterClickListener(onFooterClickListener: FooterClickListener) {
         this.onFooterClickListener = onFooterClickListener
+    }
+
+    /**
+     * Loading ends once data is set, even when it is empty.
+     */
+    override fun setNewData(list: List<DATA>) {
+        isLoading = false
+        super.setNewData(list)
     }
 
     /**
