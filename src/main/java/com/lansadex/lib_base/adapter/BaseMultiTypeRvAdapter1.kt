@@ -102,15 +102,13 @@ abstract class BaseMultiTypeRvAdapter1<DATA> : BaseDiffRvAdapter<DATA>() {
                 BaseViewHolder(getView(parent, footerView!!))
             }
 
-            TYPE_EMPTY, TYPE_LOADING -> {
-                // When a loading layout is set, it takes the empty row's place while isLoading is
-                // true. The two rows have their own types, so a loading row is not reused once
-                // data has been set.
-                if (isLoading && loadingView != null) {
-                    BaseViewHolder(getView(parent, loadingView!!))
-                } else {
-                    BaseViewHolder(getView(parent, emptyView!!))
-                }
+            TYPE_LOADING -> {
+                // The loading row has its own type, so it is not reused once data has been set.
+                BaseViewHolder(getView(parent, loadingView!!))
+            }
+
+            TYPE_EMPTY -> {
+                BaseViewHolder(getView(parent, emptyView!!))
             }
 
             else -> {
