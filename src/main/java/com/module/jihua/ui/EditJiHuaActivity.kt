@@ -1,6 +1,7 @@
 package com.module.jihua.ui
 
 import android.graphics.Color
+import android.text.format.DateUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.lansadex.lib_ad.util.UIUtils
@@ -53,8 +54,8 @@ class EditJiHuaActivity :
             it.date
         } ?: run {
             binding.tvAlert.setText(JiHuaAlertType.none.toString() + "提醒")
-            // A new plan defaults to one hour from now (3600000 ms = 60 × 60 × 1000).
-            System.currentTimeMillis() + 3600000
+            // A new plan defaults to one hour from now.
+            System.currentTimeMillis() + DateUtils.HOUR_IN_MILLIS
         }
         // These fields are the single source for the submitted time. The pickers change them, and
         // submit rebuilds the timestamp from them, so seconds and milliseconds of the entry time
@@ -69,19 +70,19 @@ class EditJiHuaActivity :
 
         click(binding.tvOk) {
             //提交
-            val oldTitle = binding.etvTitle.text.toString()
-            val oldDesc = binding.etvDesc.text.toString()
+            val title = binding.etvTitle.text.toString()
+            val desc = binding.etvDesc.text.toString()
             //提交时间
-            val oldTime = "$year-$month-$day-$hour-$min"
-            val newDate = DateTimeUtils.toTimestamp(oldTime, "yyyy-M-d-H-m")
+            val dateText = "$year-$month-$day-$hour-$min"
+            val newDate = DateTimeUtils.toTimestamp(dateText, "yyyy-M-d-H-m")
 
-            LoggerUtils.d(oldTime)
+            LoggerUtils.d(dateText)
 
             // The chosen alert is stored only in the label text as "<type>提醒". Stripping the
             // suffix gives back the type name, so the label format must stay in step with
             // JiHuaAlertType.fromString.
-            val oldAlert: String = binding.tvAlert.text.toString().replace("提醒", "")
-            val type = JiHuaAlertType.fromString(oldAlert)
+            val alert: String = binding.tvAlert.text.toString().replace("提醒", "")
+            val type = JiHuaAlertType.fromString(alert)
 
             //在编辑或者新建日历的时候，判断 如果old不为空，就将旧的提醒删除
             //如果type 为开，就加新的日历
@@ -107,12 +108,12 @@ class EditJiHuaActivity :
             if (type != JiHuaAlertType.none) {
                 lifecycleScope.launch {
                     // 添加新日历提醒并保存
-                    InitViewCalendarAction(
-                        type, this@EditJiHuaActivity, oldTitle, oldDesc, newDate, entity, oldAlert
+                    AddCalendarEventAction(
+                        type, this@EditJiHuaActivity, title, desc, newDate, entity, alert
                     ).invoke()
                 }
             } else {
-                save(entity, oldAlert, newDate, oldTitle, oldDesc, null)
+                save(entity, alert, newDate, title, desc, null)
             }
 
 

@@ -16,7 +16,6 @@ import com.module.jihua.databinding.FragmentJiHuaBinding
 import com.module.jihua.databinding.ItemJiHuaBinding
 import com.module.jihua.model.entity.JiHuaEntity
 import kotlinx.coroutines.launch
-import java.io.Serializable
 
 /**
  * 许愿
@@ -73,9 +72,8 @@ class XuYuanFragment :
         }
         adapter.setOnClickListener {
             val intent = Intent(requireActivity(), EditJiHuaActivity::class.java)
-            // The cast throws unless the clicked item is Serializable. Adding a plan passes no
-            // "entity" extra; editing passes this one.
-            intent.putExtra("entity", it as Serializable)
+            // Adding a plan passes no "entity" extra; editing passes this one.
+            intent.putExtra("entity", it)
             startActivity(intent)
         }
         binding.rv.adapter = adapter

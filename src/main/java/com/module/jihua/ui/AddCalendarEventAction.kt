@@ -6,7 +6,7 @@ import com.module.jihua.model.entity.JiHuaEntity
 /**
  * Adds a calendar event for the plan and then saves the plan with the id returned by the calendar.
  */
-internal class InitViewCalendarAction(
+internal class AddCalendarEventAction(
     private val type: JiHuaAlertType,
     private val activity: EditJiHuaActivity,
     private val title: String,
@@ -32,13 +32,11 @@ internal class InitViewCalendarAction(
             JiHuaAlertType.min150 -> 150
             JiHuaAlertType.min180 -> 180
         }
-        var newId = 0L
         // Start and end are both the plan time, so the event has zero length.
         CalendarUtils.addEventToCalendar(
             activity, title, desc, newDate, newDate, length, 0
         ) {
-            newId = it
-            activity.save(entity, alert, newDate, title, desc, newId)
+            activity.save(entity, alert, newDate, title, desc, it)
         }
     }
 
