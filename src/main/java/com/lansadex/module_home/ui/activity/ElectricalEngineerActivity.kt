@@ -31,15 +31,15 @@ class ElectricalEngineerActivity : PracticeActivity() {
             val data = DataUtil.queryAllElectricalEngineerBean()
             withContext(Dispatchers.Main) {
                 // Take the next batch of 20 topics, starting over when the end is reached
-                if (type4TopicCount + 20 > data.size) {
+                if (type4TopicCount + TOPIC_NUMBER > data.size) {
                     type4TopicCount = 0
                 }
                 // Takes rows [offset, offset + 20), so at least 20 rows are needed. With 45 rows
                 // the offsets go 0, 20, then reset to 0 because 40 + 20 > 45, so rows 40 to 44 are
                 // never shown.
-                typeList.addAll(data.subList(type4TopicCount, type4TopicCount + 20))
+                typeList.addAll(data.subList(type4TopicCount, type4TopicCount + TOPIC_NUMBER))
                 // This class only advances the field. The stored offset is read once, in initData.
-                type4TopicCount += 20
+                type4TopicCount += TOPIC_NUMBER
                 // The UI is built on Main only after typeList has been filled.
                 initUI()
             }

@@ -33,11 +33,11 @@ class SafetyPracticeActivity : PracticeActivity() {
             withContext(Dispatchers.Main) {
                 // Take the next batch of 20 topics, starting over when the end is reached; the
                 // wrap is stored so that the rounds after it move on from 0.
-                if (type1TopicCount + 20 > data.size) {
+                if (type1TopicCount + TOPIC_NUMBER > data.size) {
                     type1TopicCount = 0
                     MMKVUtils.save(TYPE1_TOPIC_COUNT, 0)
                 }
-                typeList.addAll(data.subList(type1TopicCount, type1TopicCount + 20))
+                typeList.addAll(data.subList(type1TopicCount, type1TopicCount + TOPIC_NUMBER))
                 initUI()
             }
         }

@@ -31,11 +31,11 @@ open class SafetyTmPracticeActivity(
             withContext(Dispatchers.Main) {
                 // Take the next batch of 20 topics, starting over when the end is reached; the
                 // wrap is stored so that the rounds after it move on from 0.
-                if (topicCount + 20 > data.size) {
+                if (topicCount + TOPIC_NUMBER > data.size) {
                     topicCount = 0
                     MMKVUtils.save(getTopicCountType(), 0)
                 }
-                typeList.addAll(data.subList(topicCount, topicCount + 20))
+                typeList.addAll(data.subList(topicCount, topicCount + TOPIC_NUMBER))
                 initUI()
             }
         }

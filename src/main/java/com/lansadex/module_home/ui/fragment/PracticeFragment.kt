@@ -11,6 +11,7 @@ import com.lansadex.module_home.databinding.FragmentPracticeBinding
 import com.lansadex.module_home.observe.ObservableViewModel
 import com.lansadex.module_home.ui.activity.AnswerActivity
 import com.lansadex.module_home.ui.activity.MoreLearnPlanActivity
+import com.lansadex.module_home.ui.activity.PracticeActivity
 
 /**
  * Tab listing five answer types; each entry opens AnswerActivity for one type, and an
@@ -83,23 +84,23 @@ class PracticeFragment : BaseFragment<OldBaseViewModel, FragmentPracticeBinding>
     //观察进度条
     private fun initProgress(){
         ObservableViewModel.observableViewModel.getProgress1Data().observe(this){
-            if(it==20 || it ==0){
+            if(it==PracticeActivity.TOPIC_NUMBER || it ==0){
             }
         }
         ObservableViewModel.observableViewModel.getProgress2Data().observe(this){
-            if(it==20 || it ==0){
+            if(it==PracticeActivity.TOPIC_NUMBER || it ==0){
             }
         }
         ObservableViewModel.observableViewModel.getProgress3Data().observe(this){
-            if(it==20 || it ==0){
+            if(it==PracticeActivity.TOPIC_NUMBER || it ==0){
             }
         }
         ObservableViewModel.observableViewModel.getProgress4Data().observe(this){
-            if(it==20 || it ==0){
+            if(it==PracticeActivity.TOPIC_NUMBER || it ==0){
             }
         }
         ObservableViewModel.observableViewModel.getProgress5Data().observe(this){
-            if(it==20 || it ==0){
+            if(it==PracticeActivity.TOPIC_NUMBER || it ==0){
             }
         }
     }
@@ -110,23 +111,23 @@ class PracticeFragment : BaseFragment<OldBaseViewModel, FragmentPracticeBinding>
      */
     private fun practice(isFinish: Boolean,isToday:Boolean,type:String){
         // A finished round restarts its type: progress goes back to 1 and the countdown back to
-        // 600000 ms, which is 10 minutes.
+        // the full round time.
         if(isFinish){
             if (type==AnswerActivity.answerType[0]){
                 MMKVUtils.save("type1_progress",1)
-                MMKVUtils.save("type1_countdown_time",600000L)
+                MMKVUtils.save("type1_countdown_time",PracticeActivity.COUNTDOWN_TIME)
             }else if (type==AnswerActivity.answerType[1]){
                 MMKVUtils.save("type2_progress",1)
-                MMKVUtils.save("type2_countdown_time",600000L)
+                MMKVUtils.save("type2_countdown_time",PracticeActivity.COUNTDOWN_TIME)
             }else if (type==AnswerActivity.answerType[2]){
                 MMKVUtils.save("type3_progress",1)
-                MMKVUtils.save("type3_countdown_time",600000L)
+                MMKVUtils.save("type3_countdown_time",PracticeActivity.COUNTDOWN_TIME)
             }else if (type==AnswerActivity.answerType[3]){
                 MMKVUtils.save("type4_progress",1)
-                MMKVUtils.save("type4_countdown_time",600000L)
+                MMKVUtils.save("type4_countdown_time",PracticeActivity.COUNTDOWN_TIME)
             }else if (type==AnswerActivity.answerType[4]){
                 MMKVUtils.save("type5_progress",1)
-                MMKVUtils.save("type5_countdown_time",600000L)
+                MMKVUtils.save("type5_countdown_time",PracticeActivity.COUNTDOWN_TIME)
             }
         }
         // The finished flag is cleared on every entry, so another tap resets progress again only
