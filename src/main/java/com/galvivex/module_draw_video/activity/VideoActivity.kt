@@ -45,11 +45,11 @@ class VideoActivity :
                     videoLists1.addAll(it)
                     videoLists.addAll(it)
                     // Nested so videoLists1 is already filled when the second batch is spliced in.
-                    model?.getVideoData(this, "bilibili_BV1hE41187VN") { it2 ->
-                        videoLists2.addAll(it2)
+                    model?.getVideoData(this, "bilibili_BV1hE41187VN") { secondBatch ->
+                        videoLists2.addAll(secondBatch)
                         // The second batch goes in before the last item of the first one, or first
                         // when the first one is empty
-                        videoLists.addAll((videoLists1.size - 1).coerceAtLeast(0), it2)
+                        videoLists.addAll((videoLists1.size - 1).coerceAtLeast(0), secondBatch)
                         initAdapter(videoCategory)
                     }
                 }

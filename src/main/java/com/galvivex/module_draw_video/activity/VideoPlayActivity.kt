@@ -103,7 +103,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayActivityVM, ActivityVideoPlayBin
             catalogue.add("第${i + 1}讲")
         }
         catalogueAdapter.setNewData(catalogue)
-        catalogueAdapter.setOnClickListener { it ->
+        catalogueAdapter.setOnClickListener {
             binding.video.release()
             catalogueAdapter.setSelectedItem(it)
             initVideoData(videoBeans[catalogueAdapter.data.indexOf(it)])

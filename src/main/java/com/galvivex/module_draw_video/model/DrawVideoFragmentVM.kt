@@ -30,12 +30,12 @@ class DrawVideoFragmentVM : OldBaseViewModel() {
                 if (bean.code != 200) {
                     // Toast and callBack touch the UI, so they are switched to the main thread.
                     withContext(Dispatchers.Main) {
-                        this@DrawVideoFragmentVM.stopLoading()
+                        stopLoading()
                         Toast.makeText(context, bean.msg, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        this@DrawVideoFragmentVM.stopLoading()
+                        stopLoading()
                         callBack(bean.data)
                     }
                 }

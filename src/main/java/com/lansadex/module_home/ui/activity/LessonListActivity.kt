@@ -29,7 +29,7 @@ class LessonListActivity :
     private val lessonAdapter by lazy { LessonAdapter(this, "lesson") }
 
     // Start offsets of each loaded video group within the adapter's data
-    private val flag by lazy { mutableListOf<Int>() }
+    private val groupStarts by lazy { mutableListOf<Int>() }
     private val allLesson by lazy { mutableListOf<List<SearchLists>>() }
     override fun initView() {
         binding.ivBack.setOnClickListener {
@@ -60,16 +60,16 @@ class LessonListActivity :
         binding.rvLesson.adapter = lessonAdapter
         binding.rvLesson.addItemDecoration(GridSpacingItemDecoration(2, 30, false))
         // Seeded with 0; each loaded group appends the running total, e.g. groups of 5 and 3 items
-        // give [0, 5, 8], so group i spans [flag[i], flag[i+1]).
-        flag.add(0)
+        // give [0, 5, 8], so group i spans [groupStarts[i], groupStarts[i+1]).
+        groupStarts.add(0)
         pid.forEach {
             // One request per id; each callback appends one group to the adapter, the offsets and
             // allLesson together.
             model!!.getVideoData(this, it) { beans ->
-                flag.add(flag.last() + beans.size)
+                groupStarts.add(groupStarts.last() + beans.size)
                 lessonAdapter.addData(beans)
                 allLesson.add(beans)
-                LogUtils.d("flag==", flag)
+                LogUtils.d("groupStarts==", groupStarts)
 
             }
         }
@@ -79,8 +79,8 @@ class LessonListActivity :
             LogUtils.d("beanPosition", beanPosition)
             // Finds the group whose range holds the tapped item and passes that whole group as the
             // playlist alongside the chosen video.
-            for (i in 0..<flag.size) {
-                if (beanPosition >= flag[i] && beanPosition < flag[i + 1]) {
+            for (i in 0..<groupStarts.size) {
+                if (beanPosition >= groupStarts[i] && beanPosition < groupStarts[i + 1]) {
                     startActivity(
                         Intent(
                             this,

@@ -33,7 +33,7 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
     /**
      * Start of the chosen plan time in epoch millis; set by the plan picker, or from the plan being edited.
      */
-    private var time1: Long = 0
+    private var planTime: Long = 0
     private val thisDate = Calendar.getInstance()
     /**
      * When non-null, the add button rewrites this plan instead of inserting a new one.
@@ -86,14 +86,14 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
     }
 
     private val planTimePicker: TimePickerView by lazy {
-        val listener = OnTimeSelectListener { it, v ->
-            time1 = it.time
+        val listener = OnTimeSelectListener { date, _ ->
+            planTime = date.time
             // Formatted with the same DateTimeUtils.toDate used by updatePlanList, so the stored
             // date string matches the key the list is queried by.
-            binding.included.tvDate.text = DateTimeUtils.toDate(time1)
+            binding.included.tvDate.text = DateTimeUtils.toDate(planTime)
             // Zero-pads to two digits, e.g. 9 becomes "09" and 14 stays 14, giving "09:05".
-            val hour = if (it.hours < 10) "0${it.hours}" else it.hours
-            val minutes = if (it.minutes < 10) "0${it.minutes}" else it.minutes
+            val hour = if (date.hours < 10) "0${date.hours}" else date.hours
+            val minutes = if (date.minutes < 10) "0${date.minutes}" else date.minutes
             binding.included.tvTime.text = "$hour:$minutes"
         }
         TimePickerBuilder(this, listener)
@@ -174,8 +174,8 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
                     this,
                     title,
                     "去学习",
-                    time1,
-                    time1 + 10000,
+                    planTime,
+                    planTime + 10000,
                     0,
                     -1
                 ) { eventId ->
@@ -198,8 +198,8 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
                     this,
                     title,
                     "去学习",
-                    time1,
-                    time1 + 10000,
+                    planTime,
+                    planTime + 10000,
                     0,
                     -1
                 ) { eventId ->
@@ -231,7 +231,7 @@ class MoreLearnPlanActivity : BaseActivity<LearnPlanMV, ActivityMoreLearnPlanBin
                     dBinding.tvEdit.setOnClickListener {
                         dialog!!.dismiss()
                         editLearnPlanEntity = learnPlan
-                        time1 = DateTimeUtils.toTimestamp("${learnPlan.date} ${learnPlan.time}", "yyyy-MM-dd HH:mm")
+                        planTime = DateTimeUtils.toTimestamp("${learnPlan.date} ${learnPlan.time}", "yyyy-MM-dd HH:mm")
                         binding.included.root.show()
                         binding.included.tvDate.text = learnPlan.date
                         binding.included.tvTime.text = learnPlan.time
