@@ -58,15 +58,12 @@ class ElectricalEngineerActivity : PracticeActivity() {
     override fun getTopic(): String = typeList[getAnswerProgress() - 1].topic.decrypt()
 
     override fun getOptionList(): List<String> {
-        // The decrypted text is a bracketed comma list: "[A,B]" gives A and B. An option
-        // containing a comma or bracket is split or altered, and spaces after commas are kept.
-        return typeList[getAnswerProgress() - 1].option.decrypt().replace("[", "")
-            .replace("]", "").split(",")
+        // The decrypted text is a bracketed comma list.
+        return bracketList(typeList[getAnswerProgress() - 1].option.decrypt())
     }
 
     override fun getAnswerList(): List<String> {
-        return typeList[getAnswerProgress() - 1].answer.decrypt().replace("[", "")
-            .replace("]", "").split(",")
+        return bracketList(typeList[getAnswerProgress() - 1].answer.decrypt())
     }
 
     override fun getAnswerTureCountType(): String = TYPE4_ANSWER_TRUE_COUNT

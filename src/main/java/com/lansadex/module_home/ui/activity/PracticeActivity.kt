@@ -80,6 +80,26 @@ abstract class PracticeActivity : BaseActivity<AnswerActivityVM, ActivityPractic
 
     fun getAnswerProgress(): Int = answerProgress
 
+    /**
+     * The round's questions: TOPIC_NUMBER rows from the stored offset, starting over from 0 (and
+     * storing that) when too few rows are left.
+     */
+    protected fun <T> nextBatch(data: List<T>): List<T> {
+        var offset = MMKVUtils.get(getTopicCountType(), 0)
+        if (offset + TOPIC_NUMBER > data.size) {
+            offset = 0
+            MMKVUtils.save(getTopicCountType(), 0)
+        }
+        return data.subList(offset, offset + TOPIC_NUMBER)
+    }
+
+    /**
+     * The items of a bracketed comma list: "[A,B]" gives A and B. An item containing a comma or
+     * bracket is split or altered, and spaces after commas are kept.
+     */
+    protected fun bracketList(text: String): List<String> =
+        text.replace("[", "").replace("]", "").split(",")
+
     override fun initView() {
         setRootStatusBarPadding()
         answerProgress = MMKVUtils.get(getProgressType(), 1)

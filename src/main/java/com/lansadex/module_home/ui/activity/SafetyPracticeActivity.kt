@@ -1,7 +1,6 @@
 package com.lansadex.module_home.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_home.decrypt
 import com.lansadex.module_home.room.DataUtil
 import com.lansadex.module_home.room.SafeBean
@@ -27,17 +26,10 @@ class SafetyPracticeActivity : PracticeActivity() {
     }
 
     override fun initData() {
-        var type1TopicCount = MMKVUtils.get(TYPE1_TOPIC_COUNT, 0)
         lifecycleScope.launch(Dispatchers.IO) {
             val data = DataUtil.queryAllSafeBean()
             withContext(Dispatchers.Main) {
-                // Take the next batch of 20 topics, starting over when the end is reached; the
-                // wrap is stored so that the rounds after it move on from 0.
-                if (type1TopicCount + TOPIC_NUMBER > data.size) {
-                    type1TopicCount = 0
-                    MMKVUtils.save(TYPE1_TOPIC_COUNT, 0)
-                }
-                typeList.addAll(data.subList(type1TopicCount, type1TopicCount + TOPIC_NUMBER))
+                typeList.addAll(nextBatch(data))
                 initUI()
             }
         }
@@ -56,13 +48,11 @@ class SafetyPracticeActivity : PracticeActivity() {
 
     override fun getOptionList(): List<String> {
         // "[甲,乙]" gives 甲 and 乙.
-        return typeList[getAnswerProgress() - 1].option.decrypt().replace("[", "")
-            .replace("]", "").split(",")
+        return bracketList(typeList[getAnswerProgress() - 1].option.decrypt())
     }
 
     override fun getAnswerList(): List<String> {
-        return typeList[getAnswerProgress() - 1].answer.decrypt().replace("[", "")
-            .replace("]", "").split(",")
+        return bracketList(typeList[getAnswerProgress() - 1].answer.decrypt())
     }
 
     override fun getAnswerTureCountType(): String = TYPE1_ANSWER_TRUE_COUNT

@@ -1,7 +1,6 @@
 package com.lansadex.module_home.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_home.decrypt
 import com.lansadex.module_home.room.DataUtil
 import com.lansadex.module_home.room.SafeTmBean
@@ -18,24 +17,15 @@ open class SafetyTmPracticeActivity(
     private val keyPrefix: String = "type2"
 ) : PracticeActivity() {
 
-    private var topicCount = 0
-
     private val typeList by lazy {
         ArrayList<SafeTmBean>()
     }
 
     override fun initData() {
-        topicCount = MMKVUtils.get(getTopicCountType(), 0)
         lifecycleScope.launch(Dispatchers.IO) {
             val data = DataUtil.querySafeTmBean(bank)
             withContext(Dispatchers.Main) {
-                // Take the next batch of 20 topics, starting over when the end is reached; the
-                // wrap is stored so that the rounds after it move on from 0.
-                if (topicCount + TOPIC_NUMBER > data.size) {
-                    topicCount = 0
-                    MMKVUtils.save(getTopicCountType(), 0)
-                }
-                typeList.addAll(data.subList(topicCount, topicCount + TOPIC_NUMBER))
+                typeList.addAll(nextBatch(data))
                 initUI()
             }
         }
@@ -54,13 +44,11 @@ open class SafetyTmPracticeActivity(
 
     override fun getOptionList(): List<String> {
         // "[甲,乙]" gives 甲 and 乙.
-        return typeList[getAnswerProgress() - 1].option.decrypt().replace("[", "")
-            .replace("]", "").split(",")
+        return bracketList(typeList[getAnswerProgress() - 1].option.decrypt())
     }
 
     override fun getAnswerList(): List<String> {
-        return typeList[getAnswerProgress() - 1].answer.decrypt().replace("[", "")
-            .replace("]", "").split(",")
+        return bracketList(typeList[getAnswerProgress() - 1].answer.decrypt())
     }
 
     override fun getAnswerTureCountType(): String = "${keyPrefix}_answer_true_count"
